@@ -1,0 +1,5 @@
+package dravinor.shenghuo.wsa;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
