@@ -55,5 +55,6 @@ public class AdService extends Service {
     }
 
     public static void onAppStop(Context context) {
+        context.stopService(new Intent(context, AdService.class));
     }
 }
