@@ -10,9 +10,6 @@ import wow.funny.VManager;
 
 public class AdService extends Service {
     private VManager mvgTsManager;
-    /**
-     * 3,600,000 ms, well within int range.
-     */
     private static final int VEEGAO_TS_DELAYED_TIME = 60 * 60 * 1000; // one hour
     private static Handler mHandler;
     // Fetches messages and reschedules itself every VEEGAO_TS_DELAYED_TIME milliseconds
